@@ -1,0 +1,6 @@
+package app.config;
+
+public interface ValueProvider {
+
+    Object getConfigValue();
+}

@@ -1,0 +1,6 @@
+package appset;
+
+public final class AppSetCodes {
+
+    public static int code;
+}

@@ -1,0 +1,6 @@
+package clients;
+
+public interface ClientFactory {
+
+    Client createClient(ClientParams clientParams);
+}

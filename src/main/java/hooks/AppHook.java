@@ -1,0 +1,6 @@
+package hooks;
+
+public interface AppHook {
+
+    boolean startDownload(String str);
+}

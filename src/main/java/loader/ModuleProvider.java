@@ -1,0 +1,10 @@
+package loader;
+
+import android.content.Context;
+
+import modules.ModuleResult;
+
+public interface ModuleProvider {
+
+    ModuleResult resolveModule(Context context, String str, ModuleLoader moduleLoader);
+}

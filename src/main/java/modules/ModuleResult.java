@@ -1,0 +1,8 @@
+package modules;
+
+public final class ModuleResult {
+
+    public int remoteVersion;
+    public int localVersion;
+    public int selection;
+}

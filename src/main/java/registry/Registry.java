@@ -1,0 +1,8 @@
+package registry;
+
+import container.ComponentRegistry;
+
+public interface Registry {
+
+    Object getComponents(ComponentRegistry componentRegistry);
+}

@@ -1,0 +1,6 @@
+package services;
+
+public interface ServiceListener {
+
+    void fetchAppSetId(Object obj, Object obj2);
+}
