@@ -29,7 +29,8 @@ public final class DownloadTask extends Thread {
                 download();
                 return;
             } catch (IOException | RuntimeException e) {
-                // An exception thrown out of the thread would end the app, so a failure is only logged.
+                // An exception thrown out of the thread would end the app, so a failure is only
+                // logged.
                 Log.w(TAG, "Download of " + url + " failed, try " + i + " of " + tries, e);
             }
         }
