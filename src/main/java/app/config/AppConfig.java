@@ -137,89 +137,89 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
             case 15:
                 return new ComponentHolder();
             case 17: {
-                t3 flags = (t3) r3.o.get();
+                t3 flags = r3.o.get();
                 flags.getClass();
-                Boolean bool = (Boolean) t3.c.a();
+                Boolean bool = t3.c.a();
                 bool.getClass();
                 return bool;
             }
             case 18: {
-                t3 flags = (t3) r3.o.get();
+                t3 flags = r3.o.get();
                 flags.getClass();
-                Boolean bool = (Boolean) t3.b.a();
+                Boolean bool = t3.b.a();
                 bool.getClass();
                 return bool;
             }
             case 19: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
-                return (String) V2.X.a();
+                return V2.X.a();
             }
             case 20: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
-                return (String) V2.j.a();
+                return V2.j.a();
             }
             case 21: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
-                Long l = (Long) V2.w.a();
+                Long l = V2.w.a();
                 l.getClass();
                 return l;
             }
             case 22: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
-                Long l = (Long) V2.g.a();
+                Long l = V2.g.a();
                 l.getClass();
                 return l;
             }
             case 23: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
-                Long l = (Long) V2.x.a();
+                Long l = V2.x.a();
                 l.getClass();
                 return l;
             }
             case 24: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
-                Long l = (Long) V2.J.a();
+                Long l = V2.J.a();
                 l.getClass();
                 return l;
             }
             case 25: {
-                V2 flags = (V2) T2.o.get();
+                V2 flags = T2.o.get();
                 flags.getClass();
                 // The int cast keeps only the low 32 bits, so 4294967297L becomes 1. A null value
                 // throws when it is unboxed.
-                return (int) ((Long) V2.k.a()).longValue();
+                return (int) V2.k.a().longValue();
             }
             case 26: {
-                g3 flags = (g3) e3.o.get();
+                g3 flags = e3.o.get();
                 flags.getClass();
-                Boolean bool = (Boolean) g3.c.a();
+                Boolean bool = g3.c.a();
                 bool.getClass();
                 return bool;
             }
             case 27: {
-                W3 flags = (W3) U3.o.get();
+                W3 flags = U3.o.get();
                 flags.getClass();
-                Long l = (Long) W3.e.a();
+                Long l = W3.e.a();
                 l.getClass();
                 return l;
             }
             case 28: {
-                W3 flags = (W3) U3.o.get();
+                W3 flags = U3.o.get();
                 flags.getClass();
-                Long l = (Long) W3.b.a();
+                Long l = W3.b.a();
                 l.getClass();
                 return l;
             }
             default: {
-                g3 flags = (g3) e3.o.get();
+                g3 flags = e3.o.get();
                 flags.getClass();
-                Boolean bool = (Boolean) g3.d.a();
+                Boolean bool = g3.d.a();
                 bool.getClass();
                 return bool;
             }
