@@ -1,5 +1,9 @@
 package clients;
 
+import android.content.Context;
+
+import prefs.Settings;
+
 /**
  * Set by whoever asks ClientFactory for a client.
  */
@@ -7,6 +11,6 @@ public final class ClientParams {
 
     public boolean flag;
     public String name;
-    public Object context;
-    public Object settings;
+    public Context context;
+    public Settings settings;
 }

@@ -6,8 +6,6 @@ import modules.ModuleResult;
 
 import hooks.AppHook;
 
-import prefs.Settings;
-
 import dictionary.DictionaryType;
 
 import download.DownloadTask;
@@ -233,11 +231,8 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
 
     @Override
     public Client createClient(ClientParams clientParams) {
-        boolean flag = clientParams.flag;
-        String name = clientParams.name;
-        Context context = (Context) clientParams.context;
-        Settings settings = (Settings) clientParams.settings;
-        return new SessionClient(context, name, settings, flag);
+        return new SessionClient(clientParams.context, clientParams.name, clientParams.settings,
+                clientParams.flag);
     }
 
     public String getBannerAdUnitId() {
