@@ -36,15 +36,12 @@ import common.Validator;
 
 import common.AppSetBinder;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import loader.ModuleLoader;
 import loader.ModuleProvider;
 import loader.ParcelWriter;
 
 import source.ConfigSource;
 
-import appset.AppSetCodes;
 import appset.AppSetHolder;
 import appset.AppSetService;
 
@@ -83,7 +80,6 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
     public AppConfig(ConfigSource configSource) {
         this.variant = 0;
         Validator.validate(configSource);
-        new ConcurrentHashMap();
     }
 
     public AppConfig(Object source, int variant) {
@@ -308,7 +304,6 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
             // The token must come first, then the int 1, the header and the callback. The
             // receiving side reads them in this order.
             parcelObtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = AppSetCodes.code;
             parcelObtain.writeInt(1);
             ParcelWriter.finishHeader(parcelObtain, ParcelWriter.beginHeader(parcelObtain, 20293));
             parcelObtain.writeStrongBinder(appSetCallback);

@@ -1,6 +1,0 @@
-package appset;
-
-public final class AppSetCodes {
-
-    public static int code;
-}
