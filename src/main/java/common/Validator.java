@@ -2,8 +2,8 @@ package common;
 
 public final class Validator {
 
-    public static void validate(Object obj) {
-        if (obj == null) {
+    public static void validate(Object value) {
+        if (value == null) {
             throw new NullPointerException();
         }
     }

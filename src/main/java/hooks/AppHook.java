@@ -2,5 +2,5 @@ package hooks;
 
 public interface AppHook {
 
-    boolean startDownload(String str);
+    boolean startDownload(String url);
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface ModuleLoader {
 
-    int loadRemoteVersion(Context context, String str, boolean flag);
+    int loadRemoteVersion(Context context, String moduleName, boolean flag);
 
-    int loadLocalVersion(Context context, String str);
+    int loadLocalVersion(Context context, String moduleName);
 }

@@ -6,5 +6,5 @@ import modules.ModuleResult;
 
 public interface ModuleProvider {
 
-    ModuleResult resolveModule(Context context, String str, ModuleLoader moduleLoader);
+    ModuleResult resolveModule(Context context, String moduleName, ModuleLoader moduleLoader);
 }

@@ -2,5 +2,5 @@ package services;
 
 public interface ServiceListener {
 
-    void fetchAppSetId(Object obj, Object obj2);
+    void fetchAppSetId(Object holder, Object task);
 }

@@ -240,16 +240,17 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
      * read. When both are 0, selection keeps the ModuleResult default.
      */
     @Override
-    public ModuleResult resolveModule(Context context, String str, ModuleLoader moduleLoader) {
+    public ModuleResult resolveModule(Context context, String moduleName,
+            ModuleLoader moduleLoader) {
         ModuleResult moduleResult = new ModuleResult();
-        int iLoadRemoteVersion = moduleLoader.loadRemoteVersion(context, str, true);
-        moduleResult.remoteVersion = iLoadRemoteVersion;
-        if (iLoadRemoteVersion != 0) {
+        int remoteVersion = moduleLoader.loadRemoteVersion(context, moduleName, true);
+        moduleResult.remoteVersion = remoteVersion;
+        if (remoteVersion != 0) {
             moduleResult.selection = 1;
         } else {
-            int iLoadLocalVersion = moduleLoader.loadLocalVersion(context, str);
-            moduleResult.localVersion = iLoadLocalVersion;
-            if (iLoadLocalVersion != 0) {
+            int localVersion = moduleLoader.loadLocalVersion(context, moduleName);
+            moduleResult.localVersion = localVersion;
+            if (localVersion != 0) {
                 moduleResult.selection = -1;
             }
         }
@@ -287,39 +288,39 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
     }
 
     @Override
-    public boolean startDownload(String str) {
+    public boolean startDownload(String url) {
         // Always returns true. The return value does not reflect whether the download succeeds.
-        new DownloadTask(str, 1).start();
+        new DownloadTask(url, 1).start();
         return true;
     }
 
     @Override
-    public void fetchAppSetId(Object obj, Object obj2) {
+    public void fetchAppSetId(Object holder, Object task) {
         try {
-            AppSetBinder appSetHolder = (AppSetHolder) obj;
-            TaskSource taskSource = (TaskSource) obj2;
+            AppSetBinder appSetHolder = (AppSetHolder) holder;
+            TaskSource taskSource = (TaskSource) task;
             AppSetService appSetService = (AppSetService) appSetHolder.getService();
             AppSetCallback appSetCallback = new AppSetCallback(taskSource);
-            Parcel parcelObtain = Parcel.obtain();
+            Parcel data = Parcel.obtain();
             // The token must come first, then the int 1, the header and the callback. The
             // receiving side reads them in this order.
-            parcelObtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            parcelObtain.writeInt(1);
-            ParcelWriter.finishHeader(parcelObtain, ParcelWriter.beginHeader(parcelObtain, 20293));
-            parcelObtain.writeStrongBinder(appSetCallback);
-            Parcel parcelObtain2 = Parcel.obtain();
+            data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+            data.writeInt(1);
+            ParcelWriter.finishHeader(data, ParcelWriter.beginHeader(data, 20293));
+            data.writeStrongBinder(appSetCallback);
+            Parcel reply = Parcel.obtain();
             try {
                 // Code 1 with flags 0 is a blocking call. readException rethrows any exception
                 // reported by the service.
-                appSetService.binder.transact(1, parcelObtain, parcelObtain2, 0);
-                parcelObtain2.readException();
-                parcelObtain.recycle();
-                parcelObtain2.recycle();
-            } catch (Throwable th) {
+                appSetService.binder.transact(1, data, reply, 0);
+                reply.readException();
+                data.recycle();
+                reply.recycle();
+            } catch (Throwable failure) {
                 // Both parcels are recycled on failure too, before the error is rethrown.
-                parcelObtain.recycle();
-                parcelObtain2.recycle();
-                throw th;
+                data.recycle();
+                reply.recycle();
+                throw failure;
             }
         } catch (Throwable thrown) {
             // The checked exception passes through without a throws clause. The leading throw only

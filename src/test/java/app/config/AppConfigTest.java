@@ -128,11 +128,11 @@ public class AppConfigTest {
             this.local = local;
         }
 
-        public int loadRemoteVersion(Context context, String str, boolean flag) {
+        public int loadRemoteVersion(Context context, String moduleName, boolean flag) {
             return remote;
         }
 
-        public int loadLocalVersion(Context context, String str) {
+        public int loadLocalVersion(Context context, String moduleName) {
             localRead = true;
             return local;
         }
