@@ -11,6 +11,7 @@ import dictionary.DictionaryType;
 import download.DownloadTask;
 
 import android.content.Context;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 
@@ -310,9 +311,9 @@ public final class AppConfig implements ValueProvider, AppHook, Initializer,
             data.writeStrongBinder(appSetCallback);
             Parcel reply = Parcel.obtain();
             try {
-                // Code 1 with flags 0 is a blocking call. readException rethrows any exception
+                // Flags 0 make this a blocking call. readException rethrows any exception
                 // reported by the service.
-                appSetService.binder.transact(1, data, reply, 0);
+                appSetService.binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 reply.readException();
                 data.recycle();
                 reply.recycle();
